@@ -1,0 +1,5 @@
+package com.valnomex.famous9;
+
+class c_XORCipher{
+	static String m_keyq;
+}

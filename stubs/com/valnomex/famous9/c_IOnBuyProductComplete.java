@@ -1,0 +1,7 @@
+package com.valnomex.famous9;
+
+// Stand-in for the Monkey engine (brl.monkeystore), which the Monkey toolchain would supply and no registry serves.
+interface c_IOnBuyProductComplete
+{
+	void p_OnBuyProductComplete(int t_result,c_Product t_product);
+}
