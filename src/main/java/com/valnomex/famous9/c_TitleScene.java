@@ -162,10 +162,9 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 				return m_msgPopup.p_receiveInput();
 			}
 			else{
-				// Reads the back flag again with false; the first check passed true.
-				if(bb_director.g_activity.p_isBackPressed(false)){
-					bb_director.g_activity.p_exitApp();
-				}
+				// Reads the back flag again with false to clear it; the first check passed true.
+				bb_director.g_activity.p_isBackPressed(false);
+				bb_director.g_activity.p_exitApp();
 			}
 			return true;
 		}
