@@ -65,6 +65,11 @@ class c_Data{
 					t_word.m_purchasedCount[t_i]=bb_math.g_Clamp(t_3.p_NextObject().p_ToInt(),0,t_word.m_syllables[t_i].p_Size());
 				}
 			}
+			// An entry without its clue or a word cannot be played and is left out.
+			if(t_word.p_isMissingAClue() || t_word.p_isMissingAWord()){
+				bb_std_lang.print("WARNING! Incomplete entry "+t_word.m_id);
+				continue;
+			}
 			m_quotes.p_Set2(t_word.m_id,t_word);
 		}
 		m_quotesLang=m_language;
