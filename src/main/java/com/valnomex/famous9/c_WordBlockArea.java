@@ -153,6 +153,7 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 			if(word.compareTo(wordData.m_words[0].toLowerCase())!=0 || wordData.m_status[0]==1){
 				return null;
 			}
+			wordData.m_status[0]=1;
 		}
 		else{
 			for(int i=0; i<m_tiles.length;i++){
