@@ -4,8 +4,9 @@ package com.valnomex.famous9;
  * The word game of one level: a header with the coin counter, the area in play (the four clue
  * tiles or the quote) and the board of syllable tiles. The level's ids are taken in order; each
  * goes to the area of its type, and the game switches areas only once the area in play is solved.
+ * Coin packs are bought from the help dialog; a level just completed invites to rate the game.
  */
-class c_WordScene extends c_Scene implements c_IDialogCallback{
+class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListener{
 	c_HelpDialog m_helpDialog=null;
 	c_Shade m_picShade=null;
 	c_TileArea m_tileArea=null;
@@ -17,6 +18,11 @@ class c_WordScene extends c_Scene implements c_IDialogCallback{
 	c_TextPopup m_rulesPopup=null;
 	c_Popup m_donePopup=null;
 	c_RoundedButton m_nextButton=null;
+	c_PurchaseDialog m_purchaseDialog=null;
+	c_TextPopup m_msgPopup=null;
+	c_RateUsDialog m_rateDialog=null;
+	c_Popup[] m_dialogs=new c_Popup[0];
+	boolean m_levelCompleted=false;
 	int m_level=0;
 	int m_next=0;
 	public final c_WordScene m_WordScene_new(int t_level){
@@ -80,8 +86,13 @@ class c_WordScene extends c_Scene implements c_IDialogCallback{
 		m_nextButton=(new c_RoundedButton()).m_RoundedButton_new(p_width()*0.4f,p_width()*0.1f,c_TextManager.m_nxt[c_Data.m_language],bb_.g_boldFont,c_ImageManager.m_COLOR_WHITE,t_night?c_ImageManager.m_COLOR_N_GREEN:c_ImageManager.m_COLOR_MD_GREEN,bb_std_lang.emptyIntArray,0.2f,false,0.8f);
 		m_nextButton.p_setPosition(m_donePopup.p_width()*0.5f,(m_donePopup.m_headerBg.p_bottom()+m_donePopup.p_height())*0.5f);
 		m_donePopup.p_addChild(m_nextButton);
-		c_Popup[] t_popups=new c_Popup[]{m_helpDialog,m_rulesPopup,m_donePopup};
-		for(int t_i=0;t_i<3;t_i+=1){
+		m_purchaseDialog=(new c_PurchaseDialog()).m_PurchaseDialog_new(p_width()*0.85f,p_width()*0.9f,c_TextManager.m_getCoins[c_Data.m_language],this);
+		m_msgPopup=(new c_TextPopup()).m_TextPopup_new(p_width()*0.8f,p_width()*0.6f,"","",this,0.037f);
+		m_rateDialog=(new c_RateUsDialog()).m_RateUsDialog_new(p_width()*0.8f,p_width()*0.8f,c_TextManager.m_bonus[c_Data.m_language],this);
+		// The dialogs that take the input while they show, in that order.
+		m_dialogs=new c_Popup[]{m_helpDialog,m_rulesPopup,m_purchaseDialog,m_msgPopup,m_rateDialog};
+		c_Popup[] t_popups=new c_Popup[]{m_helpDialog,m_rulesPopup,m_donePopup,m_purchaseDialog,m_msgPopup,m_rateDialog};
+		for(int t_i=0;t_i<bb_std_lang.length(t_popups);t_i+=1){
 			t_popups[t_i].p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.45f);
 			t_popups[t_i].p_visible2(false);
 			p_addChild2(t_popups[t_i],11);
@@ -123,6 +134,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback{
 	public void p_onWordSolved(c_WordData t_word,int t_index,c_ClueTile t_tile){
 		bb_director.g_soundManager.p_playSound(1,-1);
 		c_Data.m_addCoins(c_Data.m_points[m_level]);
+		m_levelCompleted=c_Data.m_getDoneCount(m_level)==c_Data.m_getWordCount2(m_level);
 		p_checkUnlock();
 		c_Data.m_saveData();
 		p_updateCoins();
@@ -156,8 +168,14 @@ class c_WordScene extends c_Scene implements c_IDialogCallback{
 		}
 		if(t_added){
 			m_tileArea.p_refill();
-		}else if(t_word==null && m_wordArea.p_isSolved() && !m_donePopup.p_visible()){
-			m_donePopup.p_show(true);
+		}else if(t_word==null && m_wordArea.p_isSolved() && !m_donePopup.p_visible() && !m_rateDialog.p_visible()){
+			// Until the game is rated, completing a level first invites to rate it.
+			if(m_levelCompleted && !bb_director.g_sharedPreferences.p_GetItem5("rated",false)){
+				m_rateDialog.p_show(true);
+			}else{
+				m_donePopup.p_show(true);
+			}
+			m_levelCompleted=false;
 		}
 		m_tileArea.p_setLocked(false);
 		m_wordArea.p_setLocked(false);
@@ -167,11 +185,10 @@ class c_WordScene extends c_Scene implements c_IDialogCallback{
 	 * level list, and touches go to the board and the area in play.
 	 */
 	public final boolean p_receiveInput(){
-		if(m_helpDialog.p_visible()){
-			return m_helpDialog.p_receiveInput();
-		}
-		if(m_rulesPopup.p_visible()){
-			return m_rulesPopup.p_receiveInput();
+		for(int t_i=0;t_i<bb_std_lang.length(m_dialogs);t_i+=1){
+			if(m_dialogs[t_i].p_visible()){
+				return m_dialogs[t_i].p_receiveInput();
+			}
 		}
 		if(m_donePopup.p_visible()){
 			if(!m_donePopup.p_receiveInput() && bb_input.g_TouchHit(0)!=0 && m_nextButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
@@ -208,11 +225,44 @@ class c_WordScene extends c_Scene implements c_IDialogCallback{
 				m_tileArea.p_shuffleSyllables();
 			}else if(t_index==3){
 				m_rulesPopup.p_show(true);
+			}else if(t_index==4){
+				m_purchaseDialog.p_show(true);
 			}
 			m_wordArea.p_showHelpButton(true);
 		}else if(t_popup==m_donePopup){
 			bb_director.g_replaceScene((new c_LevelScene()).m_LevelScene_new(),true,true);
+		}else if(t_popup==m_purchaseDialog && t_index>=0){
+			bb_.g_purchaseManager.p_sendPurchaseRequest(c_Data.m_getSku(t_index));
+		}else if(t_popup==m_rateDialog){
+			if(t_index==0){
+				bb_app.g_OpenUrl(bb_.g_marketUriBase[1]+bb_.g_packageId[1]);
+				bb_director.g_sharedPreferences.p_AddPrim("rated",true);
+				if(bb_.g_ratingInvitationMode==0){
+					c_Data.m_addCoins(100);
+					p_updateCoins();
+				}
+				c_Data.m_saveData();
+			}
+			m_donePopup.p_show(true);
 		}
+	}
+	/**
+	 * A bought pack's coins are already added and saved by the purchase data processor; results 1
+	 * to 3 are cancellations of their own kind, any other result an error.
+	 */
+	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_errorCode,String t_errorMsg){
+		int t_lang=c_Data.m_language;
+		if(t_result==0){
+			p_updateCoins();
+			m_msgPopup.p_setMsg(c_TextManager.m_success[t_lang],c_TextManager.m_iapMsg[t_lang][0]);
+		}else if(t_result>=1 && t_result<=3){
+			m_msgPopup.p_setMsg(c_TextManager.m_cancelled[t_lang],c_TextManager.m_iapMsg[t_lang][t_result]);
+		}else{
+			m_msgPopup.p_setMsg(c_TextManager.m_error[t_lang],c_TextManager.m_iapMsg[t_lang][4]);
+		}
+		m_msgPopup.p_show(true);
+	}
+	public final void p_onRestorePurchasesComplete(int t_result,c_Product[] t_products){
 	}
 	public final void p_showShade(boolean t_isVisible){
 		m_dlgShade.p_show(t_isVisible);

@@ -154,6 +154,7 @@ public class WordSceneTest{
 	@Test
 	public void solvingTheLastWordShowsTheCompletionPopupLeadingOn(){
 		Harness.start(true);
+		bb_director.g_sharedPreferences.p_AddPrim("rated",true);
 		solve(0,9);
 		c_WordData t_q=word(0,9);
 		t_q.m_status[0]=t_q.m_status[1]=1;
