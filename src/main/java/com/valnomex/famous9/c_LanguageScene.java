@@ -10,11 +10,7 @@ class c_LanguageScene extends c_Scene{
 	public final c_LanguageScene m_LanguageScene_new(){
 		super.m_Scene_new();
 		boolean t_night=c_ImageManager.m_isNightMode;
-		c_Sprite t_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
-		t_bg.p_setSize(p_width(),p_height(),true,true);
-		t_bg.p_setAnchorPoint(0,0);
-		t_bg.p_setColor2(t_night?c_ImageManager.m_COLOR_N_BG:c_ImageManager.m_COLOR_MD_BG2);
-		p_addChild(t_bg);
+		p_addBand(p_height(),t_night?c_ImageManager.m_COLOR_N_BG:c_ImageManager.m_COLOR_MD_BG2,0);
 		c_Label t_title=new c_Label().m_Label_new(c_TextManager.m_languageLabel[c_Data.m_language].toLowerCase(),bb_.g_boldFont,p_safeHeight()*0.05f/bb_.g_boldFont.p_GetFontHeight(),2,false,false,0,0);
 		t_title.p_setColor2(c_ImageManager.m_COLOR_N_K2);
 		t_title.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.12f);

@@ -9,18 +9,10 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback{
 	public final c_LevelScene m_LevelScene_new(){
 		super.m_Scene_new();
 		boolean t_night=c_ImageManager.m_isNightMode;
-		c_Sprite t_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
-		t_bg.p_setSize(p_width(),p_height(),true,true);
-		t_bg.p_setAnchorPoint(0,0);
-		t_bg.p_setColor2(t_night?c_ImageManager.m_COLOR_N_BG:c_ImageManager.m_COLOR_MD_BG2);
-		p_addChild(t_bg);
+		p_addBand(p_height(),t_night?c_ImageManager.m_COLOR_N_BG:c_ImageManager.m_COLOR_MD_BG2,0);
 		// The header draws over the list (depth 1), so tiles scrolled up pass under it.
 		float t_headerH=p_safeTopY()+p_safeHeight()*0.1f;
-		c_Sprite t_header=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
-		t_header.p_setSize(p_width(),t_headerH,true,true);
-		t_header.p_setAnchorPoint(0,0);
-		t_header.p_setColor2(t_night?c_ImageManager.m_COLOR_MISHA:c_ImageManager.m_COLOR_MD_HEADER);
-		p_addChild2(t_header,1);
+		p_addBand(t_headerH,t_night?c_ImageManager.m_COLOR_MISHA:c_ImageManager.m_COLOR_MD_HEADER,1);
 		c_Label t_title=new c_Label().m_Label_new(c_TextManager.m_chooseLevel[c_Data.m_language],bb_.g_boldFont,p_safeHeight()*0.045f/bb_.g_boldFont.p_GetFontHeight(),2,false,false,0,0);
 		t_title.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.05f);
 		p_addChild2(t_title,2);
