@@ -13,13 +13,6 @@ class bb_audio
 		BBGame.Game().m_channels[t_channel]=1;
 		return 0;
 	}
-	public static int g_StopChannel(int t_channel){
-		BBGame.Game().m_channels[t_channel]=0;
-		return 0;
-	}
-	public static int g_ChannelState(int t_channel){
-		return BBGame.Game().m_channels[t_channel];
-	}
 	public static int g_PlayMusic(String t_path,int t_flags){
 		if(BBGame.class.getResource("/"+t_path)==null){
 			return -1;
