@@ -61,13 +61,12 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver
 	/**
 	 * Adds a band of plain colour across the scene, from its top down to t_h.
 	 */
-	public final c_Sprite p_addBand(float t_h,int[] t_color,int t_depth){
+	public final void p_addBand(float t_h,int[] t_color,int t_depth){
 		c_Sprite t_band=(new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
 		t_band.p_setSize(p_width(),t_h,true,true);
 		t_band.p_setAnchorPoint(0.0f,0.0f);
 		t_band.p_setColor2(t_color);
 		p_addChild2(t_band,t_depth);
-		return t_band;
 	}
 
 	public float p_safeBottomY(){
