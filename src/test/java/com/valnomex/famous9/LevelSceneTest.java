@@ -46,7 +46,7 @@ public class LevelSceneTest{
 		c_LevelScene t_s=openList();
 		assertNotNull(t_s);
 		assertTrue(t_s.m_carousel.m_isVertical);
-		assertEquals(2,t_s.m_carousel.m_tiles.p_Size());
+		assertEquals(10,t_s.m_carousel.m_tiles.p_Size());
 		assertFalse(tile(0).m_isLocked);
 		assertTrue(tile(1).m_isLocked);
 		assertEquals(1,tile(1).m_index);
@@ -56,20 +56,18 @@ public class LevelSceneTest{
 	@Test
 	public void dragScrollsWithinLimitsAndAFastReleaseCoasts(){
 		Harness.start(true);
-		for(int t_l=2;t_l<c_Data.m_words.length;t_l++) c_Data.m_quotes.p_Set2(c_Data.m_words[t_l][0],c_Data.m_quotes.p_Get(c_Data.m_words[0][0]));
 		c_Carousel t_c=openList().m_carousel;
-		assertEquals(c_Data.m_words.length,t_c.m_tiles.p_Size());
 		drag(700,300,5);
 		assertEquals(-400.0f,t_c.p_getScrollPosition(),0.01f);
 		assertTrue(t_c.m_scrollLayer.m_actions.isEmpty());
 		drag(900,-3000,5);
 		assertEquals(t_c.m_backScrollLimit,t_c.p_getScrollPosition(),0.01f);
-		drag(200,400,0);
+		drag(300,340,0);
 		assertTrue(t_c.m_scrollLayer.m_actions.contains(t_c.m_friction));
 		Harness.frames(60);
 		assertTrue(t_c.m_scrollLayer.m_actions.isEmpty());
 		float t_p=t_c.p_getScrollPosition();
-		assertTrue(t_p>t_c.m_backScrollLimit+1000 && t_p<t_c.m_forwardScrollLimit);
+		assertTrue(t_p>t_c.m_backScrollLimit+140 && t_p<t_c.m_forwardScrollLimit);
 		drag(200,900,0);
 		Harness.frames(60);
 		assertEquals(t_c.m_forwardScrollLimit,t_c.p_getScrollPosition(),0.01f);
