@@ -16,7 +16,6 @@ class BBGame
 	boolean m_touchDown;
 	float m_touchX,m_touchY;
 	int[] m_keyHits=new int[512];
-	int[] m_channels=new int[32];
 	int m_music;
 	public static BBGame Game(){
 		if(m_game==null){

@@ -1,7 +1,7 @@
 package com.valnomex.famous9;
 
 // Stand-in for the Monkey engine (mojo audio), which the Monkey toolchain would supply and no registry serves.
-// No audio device: playing is a no-op that keeps the channel and music state.
+// No audio device: playing a sound does nothing; the music keeps its state.
 class bb_audio
 {
 	static Object g_device;
@@ -10,7 +10,6 @@ class bb_audio
 		return t_s==null?null:new c_Sound().m_Sound_new(t_s);
 	}
 	public static int g_PlaySound(c_Sound t_sound,int t_channel,int t_flags){
-		BBGame.Game().m_channels[t_channel]=1;
 		return 0;
 	}
 	public static int g_PlayMusic(String t_path,int t_flags){

@@ -36,10 +36,6 @@ class bb_graphics
 		g_context.m_matrix.translate(t_x,t_y);
 		return 0;
 	}
-	public static int g_Scale(float t_sx,float t_sy){
-		g_context.m_matrix.scale(t_sx,t_sy);
-		return 0;
-	}
 	public static int g_SetColor(float t_r,float t_g,float t_b){
 		g_context.m_r=t_r;
 		g_context.m_g=t_g;

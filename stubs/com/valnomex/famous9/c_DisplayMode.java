@@ -3,7 +3,4 @@ package com.valnomex.famous9;
 // Stand-in for the Monkey engine (mojo DisplayMode), which the Monkey toolchain would supply and no registry serves.
 class c_DisplayMode
 {
-	public final c_DisplayMode m_DisplayMode_new(){
-		return this;
-	}
 }

@@ -44,7 +44,7 @@ class c_MonkeyStore implements c_IAsyncEventSource
 		return m_pending!=0;
 	}
 	public final c_Product p_GetProduct(String t_id){
-		for(c_Product t_p:m_open?m_products:new c_Product[0]){
+		for(c_Product t_p:m_products){
 			if(t_p.identifier.equals(t_id)){
 				return t_p;
 			}

@@ -8,7 +8,6 @@ class c_SoundManager{
 	java.util.ArrayList<c_SoundConfig> m_sounds=new java.util.ArrayList<c_SoundConfig>();
 	boolean m_soundEnabled=true;
 	boolean m_musicEnabled=true;
-	String m_musicPath="";
 	boolean m_musicWasPlaying=false;
 	public final c_SoundManager m_SoundManager_new(){
 		return this;
@@ -46,7 +45,6 @@ class c_SoundManager{
 		bb_audio.g_PlaySound(t_config.m_sound,t_channel<0?t_config.m_channel:t_channel,0);
 	}
 	public final void p_playMusic(String t_path){
-		m_musicPath=t_path;
 		if(m_musicEnabled){
 			bb_audio.g_PlayMusic(t_path,1);
 		}
