@@ -29,9 +29,6 @@ class bb_std_lang
 	public static String slice(String t_s,int t_from){
 		return slice(t_s,t_from,t_s.length());
 	}
-	public static String replace(String t_s,String t_find,String t_repl){
-		return t_s.replace(t_find,t_repl);
-	}
 	public static String[] stringArray(int t_n){
 		return resize(new String[0],t_n);
 	}

@@ -47,9 +47,10 @@ class c_QuoteText extends c_Node2d
 	public void p_updateText(c_WordData t_data){
 		String t_txt=t_data.m_clue;
 		for(int t_i=0;t_i<bb_std_lang.length(t_data.m_words);t_i+=1){
-			// Status 1 words are left as written; every other status is masked.
+			// Status 1 words are left as written; every other status is masked where it stands as a
+			// whole word.
 			if(t_data.m_status[t_i]!=1){
-				t_txt=bb_std_lang.replace(t_txt,t_data.m_words[t_i],p_makeBlank(t_data.m_words[t_i],t_data.p_getPurchasedLetterCount(t_i)));
+				t_txt=t_txt.replaceAll("(?<!\\p{L})"+java.util.regex.Pattern.quote(t_data.m_words[t_i])+"(?!\\p{L})",java.util.regex.Matcher.quoteReplacement(p_makeBlank(t_data.m_words[t_i],t_data.p_getPurchasedLetterCount(t_i))));
 			}
 		}
 		m_quoteLabel.p_setText(t_txt);

@@ -158,9 +158,9 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 		else{
 			for(int i=0; i<m_tiles.length;i++){
 				wordData=m_tiles[i].m_wordData;
-				// Without wordData the first unsolved tile whose word matches exactly is marked
-				// solved; this compare is not lowercased, unlike the one above.
-				if(wordData!=null && wordData.m_words[0].compareTo(word)==0 && wordData.m_status[0]!=1){
+				// Without wordData the first unsolved tile whose lowercased word matches is marked
+				// solved, as above.
+				if(wordData!=null && wordData.m_words[0].toLowerCase().compareTo(word)==0 && wordData.m_status[0]!=1){
 					//mark the matching word as solved.
 					wordData.m_status[0]=1;
 					m_tiles[i].p_updateWordLine();

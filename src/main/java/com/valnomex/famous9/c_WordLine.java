@@ -29,7 +29,7 @@ class c_WordLine extends c_Node2d {
 		// Hidden letters are shown as bullets
 		for (int i2 = i; i2 < this.m_word.length(); i2++) {
 			if (slice.length() > 0) {
-				slice = "" + slice;
+				slice = slice + " ";
 			}
 			slice = slice + "•";
 		}

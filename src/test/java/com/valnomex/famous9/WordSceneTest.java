@@ -198,12 +198,13 @@ public class WordSceneTest{
 		c_WordData t_b=word(0,1).m_purchasedCount[0]==1?word(0,1):word(0,2).m_purchasedCount[0]==1?word(0,2):word(0,3);
 		assertEquals(1,t_b.m_purchasedCount[0]);
 		assertTrue(clueTile(t_s,t_b).m_wordBg.p_visible());
-		assertEquals(t_b.m_syllables[0].p_GetString(0),clueTile(t_s,t_b).m_wordLine.m_wordLabel.p_text().replace("\u2022",""));
+		assertEquals(t_b.m_syllables[0].p_GetString(0)+" \u2022".repeat(t_b.m_words[0].length()-2),clueTile(t_s,t_b).m_wordLine.m_wordLabel.p_text());
 	}
 
 	@Test
 	public void wordsSplitInTwoLetterSyllablesAndOnlyTheWholeWordInOrderMatches(){
 		Harness.start(true);
+		word(0,0).m_words[0]="Jupiter";
 		c_WordScene t_s=open(0);
 		c_StringArrayList t_l=word(0,2).m_syllables[0];
 		assertEquals("to ky o",t_l.p_GetString(0)+" "+t_l.p_GetString(1)+" "+t_l.p_GetString(2));
@@ -218,6 +219,9 @@ public class WordSceneTest{
 		assertEquals(-1,word(0,4).p_findMatchAndMakeSolved("steps"));
 		assertEquals(1,word(0,4).p_findMatchAndMakeSolved("step"));
 		assertEquals(-1,word(0,4).p_findMatchAndMakeSolved("step"));
+		for(String t_y : new String[]{"ky","to","o"}) Harness.tap(t_s.m_tileArea.p_findTileWithLetters(t_y,1));
+		spell(word(0,0),0);
+		assertTrue(word(0,0).p_isSolved());
 	}
 
 	@Test
