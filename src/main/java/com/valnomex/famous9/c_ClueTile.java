@@ -84,14 +84,14 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 				// Dividing the distance by 0.25 makes the move speed fit a quarter-second trip,
 				// matching the 250 ms scale.
 				p_addAction((new c_MoveToAction()).m_MoveToAction_new(this,this.m_stdPositionScene.m_x,this.m_stdPositionScene.m_y,bb_utilities.g_distanceBetween(this.m_stdPositionScene.m_x,this.m_stdPositionScene.m_y,p_x(),p_y())/0.25F,this));
-				((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_picShade.p_show(false);
+				bb_std_lang.as(c_WordScene.class,p_scene()).m_picShade.p_show(false);
 			}
 		}else{
 			if(this.m_state==0 && bb_input.g_TouchHit(0)!=0 && p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				this.m_state=2;
 				this.m_stdPositionLocal.m_x=p_x();
 				this.m_stdPositionLocal.m_y=p_y();
-				c_WordBlockArea t_cmp=((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_wordBlockArea;
+				c_WordBlockArea t_cmp=bb_std_lang.as(c_WordScene.class,p_scene()).m_wordBlockArea;
 				t_cmp.m_zoomedInClueTile=this;
 				c_Point t_p=p_toScene(p_width()*0.5F,p_height()*0.5F);
 				this.m_stdPositionScene.m_x=t_p.m_x;
@@ -107,7 +107,7 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 				float t_destX=p_scene().p_width()*0.5F;
 				float t_destY=p_scene().p_height()*0.5F;
 				p_addAction((new c_MoveToAction()).m_MoveToAction_new(this,t_destX,t_destY,bb_utilities.g_distanceBetween(p_x(),p_y(),t_destX,t_destY)/0.25F,this));
-				((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_picShade.p_show(true);
+				bb_std_lang.as(c_WordScene.class,p_scene()).m_picShade.p_show(true);
 			}
 		}
 	}
@@ -180,7 +180,7 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 				// local position.
 				p_scene().p_removeChild(this);
 				p_setPosition(this.m_stdPositionLocal.m_x,this.m_stdPositionLocal.m_y);
-				c_WordBlockArea t_cmp=((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_wordBlockArea;
+				c_WordBlockArea t_cmp=bb_std_lang.as(c_WordScene.class,p_scene()).m_wordBlockArea;
 				t_cmp.m_tileContainer.p_addChild2(this,0);
 				t_cmp.m_zoomedInClueTile=null;
 			}

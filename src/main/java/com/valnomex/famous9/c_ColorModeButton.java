@@ -41,7 +41,7 @@ class c_ColorModeButton extends c_Sprite implements c_IUserInputReceiver{
 			bb_director.g_sharedPreferences.p_AddPrim("nightMode",c_ImageManager.m_isNightMode);
 			bb_director.g_sharedPreferences.p_commit();
 			p_setModeImage();
-			((c_TitleScene)bb_std_lang.as(c_TitleScene.class,p_scene())).p_updateColors();
+			bb_std_lang.as(c_TitleScene.class,p_scene()).p_updateColors();
 			// The colour index is checked against the palette again, since switching mode can
 			// change its length.
 			if(c_Tile.m_colorIndex>=bb_std_lang.length(c_ImageManager.m_PALETTE)){

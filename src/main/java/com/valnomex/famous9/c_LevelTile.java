@@ -40,9 +40,9 @@ class c_LevelTile extends c_Node2d
 		c_Sprite t_arrow = (new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached(t_img,1)));
 		// This scale factor makes the icon t_iconScale of the background height, whatever the
 		// source size. With a height of 100 and a scale of 0.5, the icon is 50 tall.
-		t_arrow.p_resizeBy2(m_bg.p_height()*t_iconScale/(float)t_arrow.p_height(),true,true);
+		t_arrow.p_resizeBy2(m_bg.p_height()*t_iconScale/t_arrow.p_height(),true,true);
 		t_arrow.p_setColor2(t_iconColor);
-		t_arrow.p_setPosition((float)m_bg.p_width()-t_arrowSize-m_bg.p_height()*0.25f,(float)m_bg.p_height()*0.5f);
+		t_arrow.p_setPosition(m_bg.p_width()-t_arrowSize-m_bg.p_height()*0.25f,m_bg.p_height()*0.5f);
 		m_bg.p_addChild(t_arrow);
 		if(!m_isLocked){
 			t_arrow.m_mirrorY=true;

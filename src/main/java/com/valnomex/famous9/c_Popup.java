@@ -75,7 +75,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 		{
 			p_visible2(true);
 			p_resizeBy2(0.1f, true, true);
-			this.m_scaleAction = (new c_ScaleAction()).m_ScaleAction_new(this, 10.0f, (int)(250), null, 23);
+			this.m_scaleAction = (new c_ScaleAction()).m_ScaleAction_new(this, 10.0f, 250, null, 23);
 			p_addAction(this.m_scaleAction);
 			if(this.m_callback!=null)
 			{
@@ -83,7 +83,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 			}
 		}else
 		{
-			this.m_scaleAction = (new c_ScaleAction()).m_ScaleAction_new(this, 0.1f, (int)(250), this, 22);
+			this.m_scaleAction = (new c_ScaleAction()).m_ScaleAction_new(this, 0.1f, 250, this, 22);
 			p_addAction(this.m_scaleAction);
 			if(this.m_callback!=null)
 			{
@@ -106,15 +106,15 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 		{
 			return false;
 		}
-		if((bb_input.g_KeyHit((int)(27))!=0 || bb_input.g_JoyHit(6, 0)!=0 || bb_director.g_activity.p_isBackPressed(false))!=false)
+		if(bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6, 0)!=0 || bb_director.g_activity.p_isBackPressed(false))
 		{
 			p_exitPopup();
 			return true;
 		}else
 		{
-			if(bb_input.g_TouchHit((int)(0))!=0)
+			if(bb_input.g_TouchHit(0)!=0)
 			{
-				if(this.m_exitButton.p_containsPoint2((float)(bb_input.g_TouchX((int)(0))), (float)(bb_input.g_TouchY((int)(0))), this.m_exitButton.p_width(), this.m_exitButton.p_height()))
+				if(this.m_exitButton.p_containsPoint2(bb_input.g_TouchX(0), bb_input.g_TouchY(0), this.m_exitButton.p_width(), this.m_exitButton.p_height()))
 				{
 					p_exitPopup();
 					return true;

@@ -43,10 +43,10 @@ class c_PurchaseDialog extends c_Popup
 		{
 			return true;
 		}
-		if(bb_input.g_TouchHit((int)(0))!=0)
+		if(bb_input.g_TouchHit(0)!=0)
 		{
 			for(int t_i = 0;t_i<bb_std_lang.length(this.m_buttons);t_i = t_i + 1){
-				if(this.m_buttons[t_i].m_isEnabled && this.m_buttons[t_i].p_containsPoint((float)(bb_input.g_TouchX((int)(0))), (float)(bb_input.g_TouchY((int)(0)))))
+				if(this.m_buttons[t_i].m_isEnabled && this.m_buttons[t_i].p_containsPoint(bb_input.g_TouchX(0), bb_input.g_TouchY(0)))
 				{
 					bb_director.g_soundManager.p_playSound(0, -1);
 					p_show(false);

@@ -50,11 +50,11 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver,c_IWordArea
 		{
 			return false;
 		}
-		if(bb_input.g_TouchHit((int)(0))!=0)
+		if(bb_input.g_TouchHit(0)!=0)
 		{
-			if(this.m_helpButton.p_visible() && this.m_helpButton.p_containsPoint((float)(bb_input.g_TouchX((int)(0))), (float)(bb_input.g_TouchY((int)(0)))))
+			if(this.m_helpButton.p_visible() && this.m_helpButton.p_containsPoint(bb_input.g_TouchX(0), bb_input.g_TouchY(0)))
 			{
-				((c_WordScene)bb_std_lang.as(c_WordScene.class, p_scene())).m_helpDialog.p_show(true);
+				bb_std_lang.as(c_WordScene.class, p_scene()).m_helpDialog.p_show(true);
 				this.m_helpButton.p_visible2(false);
 				return true;
 			}
@@ -66,7 +66,7 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver,c_IWordArea
 	{
 		if(this.m_wordData!=null)
 		{
-			((c_WordScene)bb_std_lang.as(c_WordScene.class, p_scene())).m_tileArea.m_maxSyllables = this.m_wordData.p_getMaxSyllables();
+			bb_std_lang.as(c_WordScene.class, p_scene()).m_tileArea.m_maxSyllables = this.m_wordData.p_getMaxSyllables();
 		}
 	}
 	public final boolean p_addClue(c_WordData t_word)
@@ -106,7 +106,7 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver,c_IWordArea
 			}
 			t_word.m_status[t_matchIndex] = 1;
 			this.m_quoteText.p_updateText(t_word);
-			((c_WordScene)bb_std_lang.as(c_WordScene.class, p_scene())).p_onWordSolved(t_word, t_matchIndex, null);
+			bb_std_lang.as(c_WordScene.class, p_scene()).p_onWordSolved(t_word, t_matchIndex, null);
 			p_updateMaxLetters();
 			c_StringArrayList t_syl = (new c_StringArrayList()).m_StringArrayList_new();
 			t_syl.p_AddAll(t_word.m_syllables[t_matchIndex]);
@@ -176,7 +176,7 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver,c_IWordArea
 		c_StringArrayList t_l = p_checkIfSolved4(this.m_wordData.p_getPurchasedLetters(t_finalIndex), this.m_wordData, t_finalIndex);
 		if(t_l!=null)
 		{
-			((c_WordScene)bb_std_lang.as(c_WordScene.class, p_scene())).m_tileArea.p_removeTilesWithSyllables(t_l);
+			bb_std_lang.as(c_WordScene.class, p_scene()).m_tileArea.p_removeTilesWithSyllables(t_l);
 		}
 		return this.m_wordData;
 	}
@@ -186,7 +186,7 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver,c_IWordArea
 	}
 	public final void p_onTilesReplenished()
 	{
-		c_WordScene t_ws = (c_WordScene)bb_std_lang.as(c_WordScene.class, p_scene());
+		c_WordScene t_ws = bb_std_lang.as(c_WordScene.class, p_scene());
 		if(this.m_wordData!=null && this.m_wordData.p_isSolved())
 		{
 			t_ws.p_startNextBlock();

@@ -40,7 +40,7 @@ class c_SoundButton extends c_Sprite implements c_IUserInputReceiver
 
 	public boolean p_receiveInput(){
 		// Ignored while hidden, and only touch 0 is tested.
-		if(p_visible() && bb_input.g_TouchHit(0)!=0 && p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+		if(p_visible() && bb_input.g_TouchHit(0)!=0 && p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 			// The click sound plays before toggling, so it is heard when turning sound off.
 			bb_director.g_soundManager.p_playSound(0,-1);
 			bb_director.g_soundManager.p_soundEnabled(!bb_director.g_soundManager.p_soundEnabled2());

@@ -32,7 +32,7 @@ class c_Tile extends c_Node2d{
 		this.m_bg=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("tile_bg.png",1)));
 		this.m_bg.p_setSize(this.p_width(),this.p_height(),true,true);
 		this.m_bg.p_setPosition(this.p_width()*0.5f,this.p_height()*0.5f);
-		this.p_addChild((c_Node2d)this.m_bg);
+		this.p_addChild(this.m_bg);
 		this.p_setLetters("");
 		return this;
 	}
@@ -69,7 +69,7 @@ class c_Tile extends c_Node2d{
 			this.m_letterLabel.p_resizeBy2((this.p_width()*1.2f)/this.m_letterLabel.p_width(),true,true);
 			this.m_letterLabel.p_setText(this.m_letters);
 			this.m_letterLabel.p_setPosition(this.p_width()*0.5f,this.p_height()*0.5f);
-			this.p_addChild((c_Node2d)this.m_letterLabel);
+			this.p_addChild(this.m_letterLabel);
 			// Colours are applied only when the label is first created; later text changes keep
 			// them.
 			this.p_updateColors();

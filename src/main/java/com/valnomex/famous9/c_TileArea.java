@@ -57,7 +57,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		}
 		this.m_board.p_setAnchorPoint(0.5f,0.0f);
 		this.m_board.p_setSize(t_boardW,t_boardH,true,true);
-		this.p_addChild((c_Node2d)this.m_board);
+		this.p_addChild(this.m_board);
 		c_Sprite t_wordArea=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1)));
 		if(c_ImageManager.m_isNightMode){
 			t_wordArea.p_setAlpha(0.1f,true);
@@ -68,7 +68,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		t_wordArea.p_setSize(t_boardW,t_marginH,true,true);
 		float t_wordAreaY=(this.p_height()-t_boardH-t_marginH*1.05f)*0.5f;
 		t_wordArea.p_setPosition(this.p_width()*0.5f,t_wordAreaY);
-		this.p_addChild((c_Node2d)t_wordArea);
+		this.p_addChild(t_wordArea);
 		this.m_board.p_setPosition(this.p_width()*0.5f,t_wordArea.p_bottom()+t_marginH*0.05f);
 		// 6.45 is the board width in cell units, so cell size follows from board width.
 		this.m_cellSize=t_boardW/6.45f;
@@ -85,13 +85,13 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 					t_cell.p_setColor2(c_ImageManager.m_COLOR_GREY_192);
 				}
 				t_cell.p_setPosition(this.p_cellPos(t_col),this.p_cellPos(t_row));
-				this.m_board.p_addChild((c_Node2d)t_cell);
+				this.m_board.p_addChild(t_cell);
 			}
 		}
 		this.m_wordLabel=(new c_Label().m_Label_new("",bb_.g_mediumFont,1.0f,1,false,false,0.0f,0.0f));
 		this.m_wordLabel.p_resizeBy2(t_wordArea.p_height()/this.m_wordLabel.p_height(),true,true);
 		this.m_wordLabel.p_setPosition(t_wordArea.p_width()*0.5f,t_wordArea.p_height()*0.5f);
-		t_wordArea.p_addChild((c_Node2d)this.m_wordLabel);
+		t_wordArea.p_addChild(this.m_wordLabel);
 		this.m_unlockLabel=(new c_Label().m_Label_new(c_TextManager.m_nextLevelUnlocked[c_Data.m_language],bb_.g_smallFont,1.0f,1,false,false,0.0f,0.0f));
 		this.m_unlockLabel.p_resizeBy2(bb_math.g_Min2((t_wordArea.p_width()*0.85f)/this.m_unlockLabel.p_width(),(float)bb_app.g_DeviceHeight()*0.03f/this.m_unlockLabel.p_height()),true,true);
 		this.m_unlockLabel.p_setAnchorPoint(0.5f,1.0f);
@@ -102,7 +102,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 			this.m_unlockLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_128);
 		}
 		this.m_unlockLabel.p_visible2(false);
-		this.p_addChild((c_Node2d)this.m_unlockLabel);
+		this.p_addChild(this.m_unlockLabel);
 		return this;
 	}
 	public final c_TileArea m_TileArea_new2(){
@@ -135,7 +135,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 						float t_maxDistance=this.p_height()*0.75f+(float)t_row*this.m_cellSize;
 						float t_distance=t_targetY-t_thisTile.p_y();
 						float t_duration=t_distance/t_maxDistance;
-						t_thisTile.p_addAction((c_Action)(new c_MoveToAction().m_MoveToAction_new(t_thisTile,t_thisTile.p_x(),t_targetY,t_maxDistance,null)));
+						t_thisTile.p_addAction(new c_MoveToAction().m_MoveToAction_new(t_thisTile,t_thisTile.p_x(),t_targetY,t_maxDistance,null));
 						// Durations are fractions below 1 for in-board moves, so the truncated
 						// delay usually stays 0 and the fallback delay below applies.
 						if(t_duration>(float)t_maxDelay){
@@ -155,7 +155,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 			}
 		}
 		// The timer fires onActionComplete on this area once the delay has passed.
-		this.p_addAction((c_Action)(new c_TimerAction().m_TimerAction_new(t_maxDelay,0,this,false)));
+		this.p_addAction(new c_TimerAction().m_TimerAction_new(t_maxDelay,0,this,false));
 	}
 	public final void p_swapTiles(c_Tile t_tile1,c_Tile t_tile2,boolean t_swapStatuses){
 		if(t_tile1==null || t_tile2==null){
@@ -208,7 +208,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 				if(t_tile==null){
 					t_tile=(new c_Tile().m_Tile_new(this.m_cellSize,this.m_cellSize));
 					t_tile.p_setPosition(this.p_cellPos(t_col),this.p_cellPos(t_row));
-					this.m_board.p_addChild((c_Node2d)t_tile);
+					this.m_board.p_addChild(t_tile);
 					this.m_grid[t_row][t_col]=t_tile;
 				}
 				// New tiles start hidden with empty letters, so they are filled here just like
