@@ -7,9 +7,6 @@ class bb_utilities{
 	public static float[] g_getSafeAreaInsets(){
 		return new float[]{0.0f,0.0f};
 	}
-	public static int g_round(float t_x){
-		return Math.round(t_x);
-	}
 	/**
 	 * Past either end the number wraps to the other end, e.g. max+1 gives min.
 	 */

@@ -19,16 +19,14 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 		this.m_standardWidth = t_w;
 		this.m_standardHeight = t_h;
 		float t_radius = 0.03f * t_w;
-		c_RoundedRectangle t_rect = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w, t_h, t_radius, c_ImageManager.m_COLOR_WHITE, false);
-		this.m_bg = t_rect;
+		this.m_bg = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w, t_h, t_radius, c_ImageManager.m_COLOR_WHITE, false);
 		this.m_bg.p_setPosition(t_w * 0.5f, t_h * 0.5f);
 		p_addChild(this.m_bg);
 		c_RoundedRectangle t_bg2 = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w, t_h, t_radius, c_ImageManager.m_COLOR_GREY_160, false);
 		t_bg2.p_setSize(t_w + 2.0f, t_h + 2.0f, true, true);
 		t_bg2.p_setPosition(t_w * 0.5f, t_h * 0.5f);
 		p_addChild2(t_bg2, -1);
-		c_RoundedRectangle t_header = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w * 0.99f, bb_math.g_Max2(t_w * 0.06f, (float)(bb_app.g_DeviceHeight()) * 0.05f), t_w * 0.025f, c_ImageManager.m_COLOR_MD_BLUEGREY, true);
-		this.m_headerBg = t_header;
+		this.m_headerBg = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w * 0.99f, bb_math.g_Max2(t_w * 0.06f, (float)(bb_app.g_DeviceHeight()) * 0.05f), t_w * 0.025f, c_ImageManager.m_COLOR_MD_BLUEGREY, true);
 		this.m_headerBg.p_setAnchorPoint(0.5f, 0.0f);
 		this.m_headerBg.p_setPosition(t_w * 0.5f, t_w * 0.005f);
 		p_addChild(this.m_headerBg);

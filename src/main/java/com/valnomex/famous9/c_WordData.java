@@ -104,8 +104,7 @@ class c_WordData {
 		// The count stops at the syllable total, but the index is still recorded as the last
 		// purchase.
 		if (this.m_purchasedCount[i] < this.m_syllables[i].p_Size()) {
-			int[] counts = this.m_purchasedCount;
-			counts[i] = counts[i] + 1;
+			this.m_purchasedCount[i] = this.m_purchasedCount[i] + 1;
 		}
 		this.m_lastPurchaseIndex = i;
 	}
