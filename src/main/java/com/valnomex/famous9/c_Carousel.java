@@ -193,17 +193,17 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 					// Deceleration is chosen so the speed reaches zero after m_slowdownTime
 					// seconds.
 					this.m_friction.p_init3(0.0F,-this.m_scrollLayer.m_speed.m_y/this.m_slowdownTime);
-					float t_minXspeed=0.0F;
+					float t_minYspeed=0.0F;
 					// Speed bounds stop at zero in the direction of motion so friction cannot
 					// reverse the layer.
 					if(this.m_scrollLayer.m_speed.m_y<=0.0F){
-						t_minXspeed=-2000000.0F;
+						t_minYspeed=-2000000.0F;
 					}
-					float t_maxXspeed=0.0F;
+					float t_maxYspeed=0.0F;
 					if(this.m_scrollLayer.m_speed.m_y>0.0F){
-						t_maxXspeed=2000000.0F;
+						t_maxYspeed=2000000.0F;
 					}
-					this.m_friction.p_setSpeedBounds(-2000000.0F,t_minXspeed,2000000.0F,t_maxXspeed);
+					this.m_friction.p_setSpeedBounds(-2000000.0F,t_minYspeed,2000000.0F,t_maxYspeed);
 					this.m_friction.p_setPositionBounds(-2000000.0F,this.m_backScrollLimit,2000000.0F,this.m_forwardScrollLimit);
 					this.m_scrollLayer.p_addAction(this.m_friction);
 				}
@@ -212,15 +212,15 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 					this.m_scrollLayer.m_speed.m_x=(t_touchX-this.m_downX)/t_downDuration;
 					this.m_scrollLayer.m_speed.m_y=0.0F;
 					this.m_friction.p_init3(-this.m_scrollLayer.m_speed.m_x/this.m_slowdownTime,0.0F);
-					float t_minXspeed2=0.0F;
+					float t_minXspeed=0.0F;
 					if(this.m_scrollLayer.m_speed.m_x<=0.0F){
-						t_minXspeed2=-2000000.0F;
+						t_minXspeed=-2000000.0F;
 					}
-					float t_maxXspeed2=0.0F;
+					float t_maxXspeed=0.0F;
 					if(this.m_scrollLayer.m_speed.m_x>0.0F){
-						t_maxXspeed2=2000000.0F;
+						t_maxXspeed=2000000.0F;
 					}
-					this.m_friction.p_setSpeedBounds(t_minXspeed2,-2000000.0F,t_maxXspeed2,2000000.0F);
+					this.m_friction.p_setSpeedBounds(t_minXspeed,-2000000.0F,t_maxXspeed,2000000.0F);
 					this.m_friction.p_setPositionBounds(this.m_backScrollLimit,-2000000.0F,this.m_forwardScrollLimit,2000000.0F);
 					this.m_scrollLayer.p_addAction(this.m_friction);
 				}

@@ -91,14 +91,14 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 				this.m_state=2;
 				this.m_stdPositionLocal.m_x=p_x();
 				this.m_stdPositionLocal.m_y=p_y();
-				c_WordBlockArea t_cmp=bb_std_lang.as(c_WordScene.class,p_scene()).m_wordBlockArea;
-				t_cmp.m_zoomedInClueTile=this;
+				c_WordBlockArea t_wordBlockArea=bb_std_lang.as(c_WordScene.class,p_scene()).m_wordBlockArea;
+				t_wordBlockArea.m_zoomedInClueTile=this;
 				c_Point t_p=p_toScene(p_width()*0.5F,p_height()*0.5F);
 				this.m_stdPositionScene.m_x=t_p.m_x;
 				this.m_stdPositionScene.m_y=t_p.m_y;
 				// The tile leaves its container for the scene, so its local position is kept to
 				// put it back later.
-				t_cmp.m_tileContainer.p_removeChild(this);
+				t_wordBlockArea.m_tileContainer.p_removeChild(this);
 				p_setPosition(t_p.m_x,t_p.m_y);
 				p_scene().p_addChild2(this,7);
 				// Zoom target is the smaller of 60% of scene height and 90% of width, so the tile
@@ -180,9 +180,9 @@ class c_ClueTile extends c_Node2d implements c_IActionCallback{
 				// local position.
 				p_scene().p_removeChild(this);
 				p_setPosition(this.m_stdPositionLocal.m_x,this.m_stdPositionLocal.m_y);
-				c_WordBlockArea t_cmp=bb_std_lang.as(c_WordScene.class,p_scene()).m_wordBlockArea;
-				t_cmp.m_tileContainer.p_addChild2(this,0);
-				t_cmp.m_zoomedInClueTile=null;
+				c_WordBlockArea t_wordBlockArea=bb_std_lang.as(c_WordScene.class,p_scene()).m_wordBlockArea;
+				t_wordBlockArea.m_tileContainer.p_addChild2(this,0);
+				t_wordBlockArea.m_zoomedInClueTile=null;
 			}
 		}
 	}

@@ -22,10 +22,10 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 		this.m_bg = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w, t_h, t_radius, c_ImageManager.m_COLOR_WHITE, false);
 		this.m_bg.p_setPosition(t_w * 0.5f, t_h * 0.5f);
 		p_addChild(this.m_bg);
-		c_RoundedRectangle t_bg2 = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w, t_h, t_radius, c_ImageManager.m_COLOR_GREY_160, false);
-		t_bg2.p_setSize(t_w + 2.0f, t_h + 2.0f, true, true);
-		t_bg2.p_setPosition(t_w * 0.5f, t_h * 0.5f);
-		p_addChild2(t_bg2, -1);
+		c_RoundedRectangle t_border = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w, t_h, t_radius, c_ImageManager.m_COLOR_GREY_160, false);
+		t_border.p_setSize(t_w + 2.0f, t_h + 2.0f, true, true);
+		t_border.p_setPosition(t_w * 0.5f, t_h * 0.5f);
+		p_addChild2(t_border, -1);
 		this.m_headerBg = (new c_RoundedRectangle()).m_RoundedRectangle_new(t_w * 0.99f, bb_math.g_Max2(t_w * 0.06f, (float)(bb_app.g_DeviceHeight()) * 0.05f), t_w * 0.025f, c_ImageManager.m_COLOR_MD_BLUEGREY, true);
 		this.m_headerBg.p_setAnchorPoint(0.5f, 0.0f);
 		this.m_headerBg.p_setPosition(t_w * 0.5f, t_w * 0.005f);
@@ -37,23 +37,23 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 		this.m_headerBg.p_addChild(this.m_headerLabel);
 		this.m_exitButton = (new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("tile_stroke.png", 1));
 		this.m_exitButton.p_setSize(this.m_headerBg.p_height() * 0.8f, this.m_headerBg.p_height() * 0.8f, true, true);
-		c_Sprite t_spr = (new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("cross.png", 1));
-		t_scale = this.m_exitButton.p_height() * 0.75f / t_spr.p_height();
-		t_spr.p_resizeBy2(t_scale, true, true);
-		t_spr.p_setPosition(this.m_exitButton.p_width() * 0.5f, this.m_exitButton.p_height() * 0.5f);
-		this.m_exitButton.p_addChild(t_spr);
+		c_Sprite t_cross = (new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("cross.png", 1));
+		t_scale = this.m_exitButton.p_height() * 0.75f / t_cross.p_height();
+		t_cross.p_resizeBy2(t_scale, true, true);
+		t_cross.p_setPosition(this.m_exitButton.p_width() * 0.5f, this.m_exitButton.p_height() * 0.5f);
+		this.m_exitButton.p_addChild(t_cross);
 		this.m_exitButton.p_setPosition(this.m_headerBg.p_width() - this.m_headerBg.p_height() * 0.45f, this.m_headerBg.p_centerY());
 		p_addChild(this.m_exitButton);
 		if(c_ImageManager.m_isNightMode)
 		{
 			this.m_headerLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
 			this.m_exitButton.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
-			t_spr.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
+			t_cross.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
 		}else
 		{
 			this.m_headerLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
 			this.m_exitButton.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
-			t_spr.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
+			t_cross.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
 		}
 		return this;
 	}

@@ -10,8 +10,8 @@ class c_PurchaseDialog extends c_Popup
 		float t_contentH = t_standardHeight - this.m_headerBg.p_bottom();
 		float t_buttW = t_standardWidth * 0.95f;
 		float t_buttH = t_buttW * 0.2f;
-		float t_setW = (t_contentH - (float)(bb_std_lang.length(this.m_buttons)) * t_buttH) / (float)(bb_std_lang.length(this.m_buttons) + 1);
-		float t_currY = this.m_headerBg.p_bottom() + t_setW;
+		float t_gap = (t_contentH - (float)(bb_std_lang.length(this.m_buttons)) * t_buttH) / (float)(bb_std_lang.length(this.m_buttons) + 1);
+		float t_currY = this.m_headerBg.p_bottom() + t_gap;
 		String[] t_pricesNice = bb_std_lang.stringArray(bb_std_lang.length(c_Data.m_skuPrice));
 		for(int t_i = 0;t_i<bb_std_lang.length(t_pricesNice);t_i = t_i + 1){
 			c_Product t_prod = bb_.g_purchaseManager.p_getProduct(c_Data.m_getSku(t_i));
@@ -27,7 +27,7 @@ class c_PurchaseDialog extends c_Popup
 			this.m_buttons[t_i2] = (new c_MenuButtonWithCoins()).m_MenuButtonWithCoins_new(t_i2, t_buttW, t_buttH, c_TextManager.m_pbBigText[c_Data.m_language][t_i2], c_TextManager.m_pbPricePrefix[c_Data.m_language] + " " + t_pricesNice[t_i2], c_Data.m_skuCoins[t_i2], true, "");
 			this.m_buttons[t_i2].p_setAnchorPoint(0.5f, 0.0f);
 			this.m_buttons[t_i2].p_setPosition(t_standardWidth * 0.5f, t_currY);
-			t_currY += t_setW + t_buttH;
+			t_currY += t_gap + t_buttH;
 			p_addChild(this.m_buttons[t_i2]);
 		}
 		return this;

@@ -26,10 +26,10 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver,c_IWordArea
 		{
 			t_title.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
 		}
-		float t_setW = (float)(bb_app.g_DeviceHeight()) * 0.06f;
+		float t_buttonH = (float)(bb_app.g_DeviceHeight()) * 0.06f;
 		float t_extraScale = 1.25f;
-		int[] t_col = c_ImageManager.m_PALETTE[bb_math.g_Clamp(c_Tile.m_colorIndex, 0, bb_std_lang.length(c_ImageManager.m_PALETTE) - 1)];
-		this.m_helpButton = (new c_RoundedButton()).m_RoundedButton_new(t_setW * 5.0f, t_setW, c_TextManager.m_help[c_Data.m_language], bb_.g_boldFont, c_ImageManager.m_COLOR_WHITE, t_col, bb_std_lang.emptyIntArray, 0.2f, false, 0.8f);
+		int[] t_color = c_ImageManager.m_PALETTE[bb_math.g_Clamp(c_Tile.m_colorIndex, 0, bb_std_lang.length(c_ImageManager.m_PALETTE) - 1)];
+		this.m_helpButton = (new c_RoundedButton()).m_RoundedButton_new(t_buttonH * 5.0f, t_buttonH, c_TextManager.m_help[c_Data.m_language], bb_.g_boldFont, c_ImageManager.m_COLOR_WHITE, t_color, bb_std_lang.emptyIntArray, 0.2f, false, 0.8f);
 		this.m_helpButton.p_setPosition(p_width() * 0.5f, p_height() - t_titleBottom - this.m_helpButton.p_height() * 0.5f);
 		p_addChild(this.m_helpButton);
 		float t_wordH = t_suggestedGameHeight - t_title.p_height() - this.m_helpButton.p_height();
@@ -173,10 +173,10 @@ class c_QuoteArea extends c_Node2d implements c_IUserInputReceiver,c_IWordArea
 			this.m_wordData.p_increasePurchaseCountFor(t_finalIndex);
 		}
 		this.m_quoteText.p_updateText(this.m_wordData);
-		c_StringArrayList t_l = p_checkIfSolved4(this.m_wordData.p_getPurchasedLetters(t_finalIndex), this.m_wordData, t_finalIndex);
-		if(t_l!=null)
+		c_StringArrayList t_syllables = p_checkIfSolved4(this.m_wordData.p_getPurchasedLetters(t_finalIndex), this.m_wordData, t_finalIndex);
+		if(t_syllables!=null)
 		{
-			bb_std_lang.as(c_WordScene.class, p_scene()).m_tileArea.p_removeTilesWithSyllables(t_l);
+			bb_std_lang.as(c_WordScene.class, p_scene()).m_tileArea.p_removeTilesWithSyllables(t_syllables);
 		}
 		return this.m_wordData;
 	}

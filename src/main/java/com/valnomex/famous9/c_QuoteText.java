@@ -6,15 +6,15 @@ package com.valnomex.famous9;
 class c_QuoteText extends c_Node2d
 {
 
-	public c_QuoteText m_QuoteText_new(float pw,float ph){
+	public c_QuoteText m_QuoteText_new(float t_w,float t_h){
 		super.m_Node2d_new();
-		p_setSize(pw,ph,true,true);
+		p_setSize(t_w,t_h,true,true);
 		// Font scale makes the quote glyphs about a tenth of the node height, wrapped to the node
 		// width.
-		m_quoteLabel=(new c_Label()).m_Label_new("",bb_.g_smallFont,0.1f*ph/bb_.g_smallFont.p_GetFontHeight(),1,false,false,pw,0.0f);
+		m_quoteLabel=(new c_Label()).m_Label_new("",bb_.g_smallFont,0.1f*t_h/bb_.g_smallFont.p_GetFontHeight(),1,false,false,t_w,0.0f);
 		p_addChild(m_quoteLabel);
 		m_quoteLabel.p_setAnchorPoint(0.5f,0.0f);
-		m_authorLabel=(new c_Label()).m_Label_new("",bb_.g_smallFont,ph*0.08f/bb_.g_smallFont.p_GetFontHeight(),1,false,false,0.0f,0.0f);
+		m_authorLabel=(new c_Label()).m_Label_new("",bb_.g_smallFont,t_h*0.08f/bb_.g_smallFont.p_GetFontHeight(),1,false,false,0.0f,0.0f);
 		p_addChild(m_authorLabel);
 		m_authorLabel.p_setAnchorPoint(1.0f,0.0f);
 		if(c_ImageManager.m_isNightMode){

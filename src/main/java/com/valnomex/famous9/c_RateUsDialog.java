@@ -27,8 +27,8 @@ class c_RateUsDialog extends c_Popup
 		return false;
 	}
 
-	public c_RateUsDialog m_RateUsDialog_new(float pw,float ph,String t_title,c_IDialogCallback t_callback_){
-		super.m_Popup_new(pw,ph,t_title,t_callback_);
+	public c_RateUsDialog m_RateUsDialog_new(float t_standardWidth,float t_standardHeight,String t_title,c_IDialogCallback t_callback_){
+		super.m_Popup_new(t_standardWidth,t_standardHeight,t_title,t_callback_);
 		float t_fSize=(float)bb_app.g_DeviceHeight()*0.037f/bb_.g_mediumFont.p_GetFontHeight();
 		String t_text_=c_TextManager.m_rateInvitationStart[c_Data.m_language];
 		// Mode 0 appends the coin-reward wording; any other mode appends the free wording and also
@@ -39,8 +39,8 @@ class c_RateUsDialog extends c_Popup
 			t_text_+=c_TextManager.m_rateInvitationFree[c_Data.m_language];
 			m_headerLabel.p_setText(c_TextManager.m_rate[c_Data.m_language]);
 		}
-		m_helpLabel=(new c_Label()).m_Label_new(t_text_,bb_.g_mediumFont,t_fSize,2,false,false,pw*0.9f,0.0f);
-		m_helpLabel.p_setPosition(pw*0.5f,0.4f*ph);
+		m_helpLabel=(new c_Label()).m_Label_new(t_text_,bb_.g_mediumFont,t_fSize,2,false,false,t_standardWidth*0.9f,0.0f);
+		m_helpLabel.p_setPosition(t_standardWidth*0.5f,0.4f*t_standardHeight);
 		m_helpLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_96);
 		p_addChild(m_helpLabel);
 		float[] t_yArr=new float[]{0.69f,0.85f};
@@ -57,7 +57,7 @@ class c_RateUsDialog extends c_Popup
 		float t_w=1.0f*5.0f*t_h;
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i+=1){
 			m_buttons[t_i]=(new c_RoundedButton()).m_RoundedButton_new(t_w,t_h,t_labels[t_i],bb_.g_boldFont,c_ImageManager.m_COLOR_WHITE,t_colors[t_i],bb_std_lang.emptyIntArray,0.2f,false,0.8f);
-			m_buttons[t_i].p_setPosition(pw*0.5f,t_yArr[t_i]*ph);
+			m_buttons[t_i].p_setPosition(t_standardWidth*0.5f,t_yArr[t_i]*t_standardHeight);
 			p_addChild(m_buttons[t_i]);
 		}
 		return this;

@@ -1,29 +1,29 @@
 package com.valnomex.famous9;
 
 /**
- * Rounded rectangle built from two crossing tiles plus corner circles of radius pc.
+ * Rounded rectangle built from two crossing tiles plus corner circles of radius t_radius.
  */
 class c_RoundedRectangle extends c_Node2d
 {
 
-	public c_RoundedRectangle m_RoundedRectangle_new(float pw,float ph,float pc,int[] t_color,boolean t_topOnly){
+	public c_RoundedRectangle m_RoundedRectangle_new(float t_w,float t_h,float t_radius,int[] t_color,boolean t_topOnly){
 		super.m_Node2d_new();
-		p_setSize(pw,ph,true,true);
+		p_setSize(t_w,t_h,true,true);
 		m_bg[0]=(new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
-		// The horizontal tile stops pc short of each side so corner circles form the curves.
-		m_bg[0].p_setSize(pw-2.0f*pc,ph,true,true);
-		m_bg[0].p_setPosition(pw/2.0f,ph/2.0f);
+		// The horizontal tile stops t_radius short of each side so corner circles form the curves.
+		m_bg[0].p_setSize(t_w-2.0f*t_radius,t_h,true,true);
+		m_bg[0].p_setPosition(t_w/2.0f,t_h/2.0f);
 		p_addChild(m_bg[0]);
 		m_bg[1]=(new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
 		// Top-only keeps the bottom edge square: the vertical tile reaches the bottom and only the
 		// two top circles are made.
 		if(t_topOnly){
-			m_bg[1].p_setSize(pw,ph-pc,true,true);
+			m_bg[1].p_setSize(t_w,t_h-t_radius,true,true);
 			m_bg[1].p_setAnchorPoint(0.5f,1.0f);
-			m_bg[1].p_setPosition(pw/2.0f,ph);
+			m_bg[1].p_setPosition(t_w/2.0f,t_h);
 		}else{
-			m_bg[1].p_setSize(pw,ph-2.0f*pc,true,true);
-			m_bg[1].p_setPosition(pw/2.0f,ph/2.0f);
+			m_bg[1].p_setSize(t_w,t_h-2.0f*t_radius,true,true);
+			m_bg[1].p_setPosition(t_w/2.0f,t_h/2.0f);
 		}
 		p_addChild(m_bg[1]);
 		if(t_topOnly){
@@ -33,11 +33,11 @@ class c_RoundedRectangle extends c_Node2d
 		}
 		// Corner order is top-left, top-right, bottom-right, bottom-left, so the first two are the
 		// top corners used by top-only.
-		float[] t_posX=new float[]{pc,pw-pc,pw-pc,pc};
-		float[] t_posY=new float[]{pc,pc,ph-pc,ph-pc};
+		float[] t_posX=new float[]{t_radius,t_w-t_radius,t_w-t_radius,t_radius};
+		float[] t_posY=new float[]{t_radius,t_radius,t_h-t_radius,t_h-t_radius};
 		for(int t_i=0;t_i<bb_std_lang.length(m_circles);t_i+=1){
 			m_circles[t_i]=(new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("button_round_filled.png",1));
-			m_circles[t_i].p_setSize(pc*2.0f,pc*2.0f,true,true);
+			m_circles[t_i].p_setSize(t_radius*2.0f,t_radius*2.0f,true,true);
 			m_circles[t_i].p_setPosition(t_posX[t_i],t_posY[t_i]);
 			p_addChild(m_circles[t_i]);
 		}

@@ -230,8 +230,8 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		}
 		this.p_collapseGrid();
 	}
-	public final void p_setLocked(boolean t_b){
-		this.m_isLocked=t_b;
+	public final void p_setLocked(boolean t_locked){
+		this.m_isLocked=t_locked;
 	}
 	public final void p_removeSyllableFromWordLabel(String t_syllable){
 		this.m_syllables.p_RemoveString(t_syllable);

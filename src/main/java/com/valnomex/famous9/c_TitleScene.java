@@ -254,7 +254,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 	 * Results 0, 2 and 3 index m_iapMsg by the result itself; any other result uses entry 4 with
 	 * the error title.
 	 */
-	public final void p_onPurchaseComplete(int result,c_Product product,int errorCode,String errorMsg){
+	public final void p_onPurchaseComplete(int result,c_Product product,int quantity,String jsonReceipt){
 		int langIndex=c_Data.m_language;
 		if(result==0){
 			String msg=c_TextManager.m_iapMsg[langIndex][result];

@@ -43,11 +43,11 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 		m_stdHelpButtonSize=tileSize*0.6f;
 		m_helpButton = new c_Node2d().m_Node2d_new();
 		m_helpButton.p_setSize(m_stdHelpButtonSize,m_stdHelpButtonSize,true,true);
-			c_Sprite ibg = new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("button_round_filled.png", 1));
-			ibg.p_setSize(m_stdHelpButtonSize*0.93f,m_stdHelpButtonSize*0.93f,true,true);
-			ibg.p_setPosition(m_helpButton.p_width()*0.5f, m_helpButton.p_height()*0.5f);
-			ibg.p_setColor2(c_ImageManager.m_COLOR_N_K4);
-			m_helpButton.p_addChild(ibg);
+			c_Sprite bg = new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("button_round_filled.png", 1));
+			bg.p_setSize(m_stdHelpButtonSize*0.93f,m_stdHelpButtonSize*0.93f,true,true);
+			bg.p_setPosition(m_helpButton.p_width()*0.5f, m_helpButton.p_height()*0.5f);
+			bg.p_setColor2(c_ImageManager.m_COLOR_N_K4);
+			m_helpButton.p_addChild(bg);
 			c_Label qLabel = new c_Label().m_Label_new("?", bb_.g_boldFont, 1, 1, false, false, 0,0);
 			qLabel.p_resizeBy2(m_helpButton.p_height()*0.90f/qLabel.p_height(), true, true);
 			qLabel.p_setPosition(m_helpButton.p_width()*0.53f, m_helpButton.p_height()*0.55f);

@@ -42,13 +42,13 @@ class c_WordData {
 		this.m_syllables[last] = new c_StringArrayList().m_StringArrayList_new();
 		// Split the word into two-letter syllables; the last one may be a single letter
 		for (int i = 0; i < lowerCase.length(); i += 2) {
-			int i2 = i + 1;
-			if (i2 < lowerCase.length()) {
+			int next = i + 1;
+			if (next < lowerCase.length()) {
 				this.m_syllables[last].p_Add(
 						new c_StringObject().m_StringObject_new3(bb_std_lang.slice(lowerCase, i, i + 2)));
 			} else {
 				this.m_syllables[last]
-						.p_Add(new c_StringObject().m_StringObject_new3(bb_std_lang.slice(lowerCase, i, i2)));
+						.p_Add(new c_StringObject().m_StringObject_new3(bb_std_lang.slice(lowerCase, i, next)));
 			}
 		}
 	}
@@ -92,41 +92,41 @@ class c_WordData {
 	 * Purchases are counted in syllables, so this converts to letters; for "abcde" with 2 bought,
 	 * 2+2 gives 4.
 	 */
-	public final int p_getPurchasedLetterCount(int i) {
-		int i2 = 0;
-		for (int i3 = 0; i3 < this.m_purchasedCount[i]; i3++) {
-			i2 += this.m_syllables[i].p_GetString(i3).length();
+	public final int p_getPurchasedLetterCount(int wordIndex) {
+		int count = 0;
+		for (int i = 0; i < this.m_purchasedCount[wordIndex]; i++) {
+			count += this.m_syllables[wordIndex].p_GetString(i).length();
 		}
-		return i2;
+		return count;
 	}
 
-	public final void p_increasePurchaseCountFor(int i) {
+	public final void p_increasePurchaseCountFor(int wordIndex) {
 		// The count stops at the syllable total, but the index is still recorded as the last
 		// purchase.
-		if (this.m_purchasedCount[i] < this.m_syllables[i].p_Size()) {
-			this.m_purchasedCount[i] = this.m_purchasedCount[i] + 1;
+		if (this.m_purchasedCount[wordIndex] < this.m_syllables[wordIndex].p_Size()) {
+			this.m_purchasedCount[wordIndex] = this.m_purchasedCount[wordIndex] + 1;
 		}
-		this.m_lastPurchaseIndex = i;
+		this.m_lastPurchaseIndex = wordIndex;
 	}
 
-	public final String p_getPurchasedLetters(int i) {
+	public final String p_getPurchasedLetters(int wordIndex) {
 		String letters = "";
-		for (int i2 = 0; i2 < this.m_purchasedCount[i]; i2++) {
-			letters = letters + this.m_syllables[i].p_GetString(i2);
+		for (int i = 0; i < this.m_purchasedCount[wordIndex]; i++) {
+			letters = letters + this.m_syllables[wordIndex].p_GetString(i);
 		}
 		return letters;
 	}
 
 	public final int p_getMaxSyllables() {
-		int i = 0;
-		for (int i2 = 0; i2 < bb_std_lang.length(this.m_words); i2++) {
+		int max = 0;
+		for (int i = 0; i < bb_std_lang.length(this.m_words); i++) {
 			// Solved words are skipped, so this is the longest syllable count still unsolved, or 0
 			// when all are solved.
-			if (this.m_status[i2] != 1 && this.m_syllables[i2].p_Size() > i) {
-				i = this.m_syllables[i2].p_Size();
+			if (this.m_status[i] != 1 && this.m_syllables[i].p_Size() > max) {
+				max = this.m_syllables[i].p_Size();
 			}
 		}
-		return i;
+		return max;
 	}
 
 	/**

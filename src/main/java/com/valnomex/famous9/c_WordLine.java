@@ -23,11 +23,12 @@ class c_WordLine extends c_Node2d {
 		return this;
 	}
 
-	public final void p_showLetters(int i) {
-		// The first i characters stay visible; i past the word length shows the whole word.
-		String slice = bb_std_lang.slice(this.m_word, 0, i);
+	public final void p_showLetters(int numChars) {
+		// The first numChars characters stay visible; numChars past the word length shows the whole
+		// word.
+		String slice = bb_std_lang.slice(this.m_word, 0, numChars);
 		// Hidden letters are shown as bullets
-		for (int i2 = i; i2 < this.m_word.length(); i2++) {
+		for (int i = numChars; i < this.m_word.length(); i++) {
 			if (slice.length() > 0) {
 				slice = slice + " ";
 			}
@@ -43,8 +44,8 @@ class c_WordLine extends c_Node2d {
 		}
 	}
 
-	public final void p_initWith3(String word, int i) {
+	public final void p_initWith3(String word, int numChars) {
 		this.m_word = word;
-		p_showLetters(i);
+		p_showLetters(numChars);
 	}
 }

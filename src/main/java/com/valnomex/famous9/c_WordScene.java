@@ -242,7 +242,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback,c_IPurchaseListen
 	 * A bought pack's coins are already added and saved by the purchase data processor; results 1
 	 * to 3 are cancellations of their own kind, any other result an error.
 	 */
-	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_errorCode,String t_errorMsg){
+	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_quantity,String t_jsonReceipt){
 		int t_lang=c_Data.m_language;
 		if(t_result==0){
 			p_updateCoins();
