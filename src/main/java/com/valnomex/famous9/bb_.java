@@ -110,8 +110,7 @@ class bb_ {
       c_ImageManager.m_COLOR_MD_4 = new int[]{159, 33, 18};
       c_ImageManager.m_COLOR_MD_5 = new int[]{55, 22, 8};
       c_ImageManager.m_MD_PALETTE = new int[][]{c_ImageManager.m_COLOR_MD_1, c_ImageManager.m_COLOR_MD_2, c_ImageManager.m_COLOR_MD_3, c_ImageManager.m_COLOR_MD_4, c_ImageManager.m_COLOR_MD_5};
-      // This assignment must come after m_MD_PALETTE is built. Moved above line 85, it would store
-      // null.
+      // This assignment must come after m_MD_PALETTE is built. Moved above it, it would store null.
       c_ImageManager.m_PALETTE = c_ImageManager.m_MD_PALETTE;
       bb_collections.g_DEFAULT_COMPARATOR = new c_DefaultComparator().m_DefaultComparator_new();
       c_ImageManager.m_imagePool = new c_ImagePool().m_ImagePool_new();

@@ -100,7 +100,7 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 	}
 	public final void p_updateMaxSyllables(){
 		int maxSyllables=0;
-		for(int i=0;i<4;i++){
+		for(int i=0;i<m_tiles.length;i++){
 			// Only unsolved words count; with none left the max becomes 0.
 			if(m_tiles[i].m_wordData!=null && m_tiles[i].m_wordData.m_status[0]!=1){
 				int wordIndex=0;
@@ -195,11 +195,11 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 	 */
 	public final c_WordData p_revealSyllables(boolean revealWhole){
 		// A random start spreads reveals over the tiles when several qualify equally.
-		int index=(int)bb_random.g_Rnd3(4.0f);
+		int index=(int)bb_random.g_Rnd3(m_tiles.length);
 		int wordIndex=0;
 		int emptyIndex=-1;
 		int purchasedIndex=-1;
-		for(int i=0; i<4; i++){
+		for(int i=0; i<m_tiles.length; i++){
 			c_WordData wordData=m_tiles[index].m_wordData;
 			if(wordData!=null){
 				if(emptyIndex<0 && wordData.m_status[wordIndex]==0 && wordData.m_purchasedCount[wordIndex]==0){
@@ -213,7 +213,7 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 				}
 			}
 			index++;
-			index=bb_utilities.g_wrapNumber(index, 0, 3);
+			index=bb_utilities.g_wrapNumber(index, 0, m_tiles.length-1);
 		}
 		int chosenIndex=-1;
 		chosenIndex=emptyIndex;
@@ -277,7 +277,7 @@ class c_WordBlockArea extends c_Node2d implements c_IUserInputReceiver,c_IAction
 		
 		// Called once per tile that is empty or solved, so p_startNextBlock may run up to four
 		// times.
-		for(int i=0; i<4;i++){
+		for(int i=0; i<m_tiles.length;i++){
 			if(m_tiles[i].m_wordData==null || m_tiles[i].m_wordData.p_isSolved()){
 				bb_std_lang.as(c_WordScene.class, p_scene()).p_startNextBlock();
 			}
